@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -57,13 +58,13 @@ public class PregnantActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static int shown(ImageView view) {
-		return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(5, 5);
+	private static Bitmap shown(ImageView view) {
+		return ((BitmapDrawable) view.getDrawable()).getBitmap();
 	}
 
 	@Test
 	public void opensShowingThePickedPhoto() {
-		assertEquals(Color.RED, shown(photo));
+		assertEquals(Color.RED, shown(photo).getPixel(5, 5));
 		assertEquals(40, photo.getDrawable().getIntrinsicWidth());
 		assertEquals(View.INVISIBLE, overlay.getVisibility());
 	}
@@ -85,7 +86,7 @@ public class PregnantActivityTest {
 	public void pickShowsTheOverlayAndDropsInDone() {
 		tap(R.id.hats_10);
 		assertEquals(View.VISIBLE, overlay.getVisibility());
-		assertTrue(((BitmapDrawable) overlay.getDrawable()).getBitmap().sameAs(
+		assertTrue(shown(overlay).sameAs(
 				BitmapFactory.decodeResource(editor.getResources(), R.drawable.frame010)));
 		assertNotNull(editor.findViewById(R.id.done).getAnimation());
 	}
@@ -95,7 +96,7 @@ public class PregnantActivityTest {
 		tap(R.id.suit_dress_2);
 		tap(R.id.done);
 		assertEquals(1, editor.imgs.size());
-		assertSame(editor.imgs.get(0), ((BitmapDrawable) photo.getDrawable()).getBitmap());
+		assertSame(editor.imgs.get(0), shown(photo));
 		assertEquals(photo.getWidth(), editor.imgs.get(0).getWidth());
 		assertEquals(View.INVISIBLE, overlay.getVisibility());
 		assertEquals(View.GONE, editor.findViewById(R.id.done).getVisibility());
@@ -113,9 +114,9 @@ public class PregnantActivityTest {
 		tap(R.id.done);
 		tap(R.id.change_back);
 		assertEquals(1, editor.imgs.size());
-		assertSame(editor.imgs.get(0), ((BitmapDrawable) photo.getDrawable()).getBitmap());
+		assertSame(editor.imgs.get(0), shown(photo));
 		tap(R.id.change_back);
-		assertSame(MenuActivity.image, ((BitmapDrawable) photo.getDrawable()).getBitmap());
+		assertSame(MenuActivity.image, shown(photo));
 		assertTrue(editor.imgs.isEmpty());
 	}
 
