@@ -36,8 +36,8 @@ import java.util.ArrayList;
  */
 public class PregnantActivity extends Activity implements View.OnClickListener {
 	/**
-	 * Counts taps on save, whether or not the dialog is confirmed; share is allowed only when it
-	 * is exactly 2, and sharing resets it to 0.
+	 * Counts the saves written since the last share; share is allowed once it is above 0, and
+	 * sharing resets it to 0.
 	 */
 	int counter = 0;
 	float d = 0f;
@@ -327,9 +327,7 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 
 		switch (v.getId()) {
 
-		// The counter goes up as soon as the dialog opens, before the user answers.
 		case R.id.save:
-			counter++;
 			new AlertDialog.Builder(this)
 			.setIcon(android.R.drawable.ic_dialog_alert)
 			.setTitle("Save")
@@ -350,9 +348,9 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 
 			break;
 		case R.id.share:
-			// Reached through exactly two save taps since the last share; any other count shows
-			// the hint instead.
-			if (counter == 2) {
+			// Reached through a save written since the last share; without one it shows the hint
+			// instead.
+			if (counter > 0) {
 				startActivity(createShareIntent());
 				counter = 0;
 			} else {
@@ -777,21 +775,24 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 			dir.mkdirs();
 		}
 		// The millisecond timestamp gives each save its own file name; imagePath keeps it for
-		// share.
-		imagePath = new File(dir, "IMG_" + System.currentTimeMillis() + ".png");
+		// share once it is written.
+		File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".png");
 		FileOutputStream fileOutputStream = null;
 
 		try {
-			fileOutputStream = new FileOutputStream(imagePath);
-			Toast.makeText(this, "saved successfully", Toast.LENGTH_SHORT)
-			.show();
-			// Quality 100 is the top of the 0 to 100 scale.
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+			fileOutputStream = new FileOutputStream(file);
+			// PNG is lossless, so the quality value is ignored.
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100,
 					fileOutputStream);
 			fileOutputStream.flush();
 			fileOutputStream.close();
+			imagePath = file;
+			counter++;
+			Toast.makeText(this, "saved successfully", Toast.LENGTH_SHORT)
+			.show();
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, "save failed", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -136,15 +136,13 @@ public class PregnantActivityTest {
 	}
 
 	@Test
-	public void shareSendsTheSavedFileOnlyAfterTwoSaveTaps() {
-		tap(R.id.save);
-		answer(DialogInterface.BUTTON_POSITIVE);
+	public void shareSendsTheLastSavedFileAndHintsWithoutOne() {
 		tap(R.id.share);
 		assertEquals("First save picture then click to share !", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(editor).getNextStartedActivity());
 
 		tap(R.id.save);
-		answer(DialogInterface.BUTTON_NEGATIVE);
+		answer(DialogInterface.BUTTON_POSITIVE);
 		tap(R.id.share);
 		Intent send = shadowOf(editor).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, send.getAction());
