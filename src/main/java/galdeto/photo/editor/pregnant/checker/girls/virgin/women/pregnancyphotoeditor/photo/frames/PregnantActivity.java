@@ -143,21 +143,17 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 	 * authority the app declares.
 	 */
 	private Intent createShareIntent() {
-		File externalStorageDirectory = Environment
-				.getExternalStorageDirectory();
 		Uri uriForFile = FileProvider.getUriForFile(this,
-				(new StringBuilder()).append(getApplicationContext()
-						.getPackageName()).append(".provider").toString(),
+				getApplicationContext().getPackageName() + ".provider",
 				imagePath);
-		Intent intent = new Intent("android.intent.action.SEND");
+		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
 		intent.setType("image/*");
-		String appname = (new StringBuilder())
-				.append("Pregnant Photo Editor \nLet me recommend you this application\nhttps://play.google.com/store/apps/details?id=")
-				.append(getPackageName()).toString();
-		intent.putExtra("android.intent.extra.SUBJECT", "Photo Editor");
-		intent.putExtra("android.intent.extra.TEXT", appname);
-		intent.putExtra("android.intent.extra.STREAM", uriForFile);
+		String appname = "Pregnant Photo Editor \nLet me recommend you this application\nhttps://play.google.com/store/apps/details?id="
+				+ getPackageName();
+		intent.putExtra(Intent.EXTRA_SUBJECT, "Photo Editor");
+		intent.putExtra(Intent.EXTRA_TEXT, appname);
+		intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
 		return intent;
 	}
 
