@@ -31,12 +31,12 @@ public class GridViewAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
         // Returns the position itself rather than the path.
-        return Integer.valueOf(position);
+        return position;
     }
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
