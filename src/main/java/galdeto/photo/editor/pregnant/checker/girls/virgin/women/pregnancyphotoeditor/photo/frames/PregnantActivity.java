@@ -57,7 +57,7 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 			suit_dress_20, suit_dress_21, suit_dress_22, suit_dress_23,
 			suit_dress_24, share;
 	Animation animButtonDropA;
-	ImageView setimagesuit_dress_s;
+	ImageView overlay;
 
 	HorizontalScrollView layout_suit_dress_s, layout_hair, layout_brads,
 			layout_glass;
@@ -88,7 +88,7 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 		loadIntAdd();
 		// Must be looked up before initialization(), which attaches the touch listener to this
 		// view.
-		setimagesuit_dress_s = (ImageView) findViewById(R.id.setimagemalitry);
+		overlay = (ImageView) findViewById(R.id.setimagemalitry);
 		imageView = (ImageView) findViewById(R.id.selected_image);
 		bitmap = MenuActivity.image;
 		imageView.setImageBitmap(bitmap);
@@ -271,7 +271,7 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 
 		// Lets the single overlay view be dragged and resized by touch; every overlay option
 		// reuses this view.
-		setimagesuit_dress_s.setOnTouchListener(new MultiTouchListener());
+		overlay.setOnTouchListener(new MultiTouchListener());
 	}
 
 	// Initialization of layouts
@@ -371,7 +371,7 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 			done.setVisibility(View.GONE);
 			// The overlay is now part of the snapshot, so the live overlay is hidden to avoid
 			// drawing it twice.
-			setimagesuit_dress_s.setVisibility(View.INVISIBLE);
+			overlay.setVisibility(View.INVISIBLE);
 			imgs.add(screen);
 			ifSave = true;
 			break;
@@ -393,7 +393,7 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 			} else {
 				// Undo before "done": only hides the picked overlay and leaves the photo as it is,
 				// then arms the next press to step through imgs.
-				setimagesuit_dress_s.setVisibility(View.GONE);
+				overlay.setVisibility(View.GONE);
 				ifSave = true;
 			}
 			break;
@@ -404,8 +404,8 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 		// overlay that is not yet baked.
 		case R.id.suit_dress_1:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_1);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_1);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
@@ -413,8 +413,8 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 
 		case R.id.suit_dress_2:
 
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_2);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_2);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
@@ -422,24 +422,24 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 
 		case R.id.suit_dress_3:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_3);	
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_3);	
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 
 		case R.id.suit_dress_4:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_4);	
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_4);	
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 
 		case R.id.suit_dress_5:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_5);	
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_5);	
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
@@ -447,15 +447,15 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 
 		case R.id.suit_dress_6:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_6);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_6);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_7:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_7);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_7);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
@@ -463,8 +463,8 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 
 		case R.id.suit_dress_8:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_8);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_8);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
@@ -472,92 +472,92 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 
 		case R.id.suit_dress_9:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_9);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_9);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 
 		case R.id.suit_dress_10:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.body_10);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.body_10);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_13:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_01);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_01);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_14:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_02);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_02);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_15:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_03);	
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_03);	
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_16:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_04);	
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_04);	
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_17:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_05);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_05);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_18:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_06);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_06);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_19:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_07);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_07);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_20:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_08);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_08);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_21:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_09);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_09);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.suit_dress_22:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.stomach_10);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.stomach_10);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
@@ -565,40 +565,40 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 
 		case R.id.hats_1:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame01);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame01);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 
 		case R.id.hats_2:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame02);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame02);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.hats_3:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame03);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame03);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 
 		case R.id.hats_4:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame04);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame04);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.hats_5:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame05);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame05);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
@@ -607,113 +607,113 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 		
 		
 		case R.id.hats_6:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame06);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame06);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.hats_7:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame07);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame07);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.hats_8:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame08);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame08);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.hats_9:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame09);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame09);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.hats_10:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame010);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame010);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_1:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame1);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame1);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_2:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame2);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame2);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_3:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame3);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame3);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_4:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame4);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame4);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_5:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame5);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame5);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_6:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame6);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame6);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_7:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame7);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame7);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_8:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame8);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame8);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_9:
 			showIntAdd();
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame9);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame9);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
 			break;
 		case R.id.glass_10:
-			setimagesuit_dress_s.setVisibility(View.VISIBLE);
-			setimagesuit_dress_s.setImageResource(R.drawable.frame10);
+			overlay.setVisibility(View.VISIBLE);
+			overlay.setImageResource(R.drawable.frame10);
 			done.startAnimation(animButtonDropA);
 			layout_suit_dress_s.setVisibility(View.VISIBLE);
 			ifSave = false;
