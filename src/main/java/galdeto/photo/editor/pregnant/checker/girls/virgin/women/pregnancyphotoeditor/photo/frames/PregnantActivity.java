@@ -45,7 +45,7 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 	float r5[];
 	Matrix matrix = new Matrix();
 
-	ImageView imageView, newimg, done, dresses, hats, glass, suit_dress_1,
+	ImageView imageView, change_back, done, dresses, hats, glass, suit_dress_1,
 			suit_dress_2, suit_1, suit_2, suit_3, suit_4, dresses_2,
 			suit_dress_3, suit_dress_4, suit_dress_10, suit_dress_11,
 			suit_dress_12, suit_dress_13, h_1,
@@ -59,7 +59,7 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 	Animation animButtonDropA;
 	ImageView overlay;
 
-	HorizontalScrollView layout_suit_dress_s, layout_hair, layout_brads,
+	HorizontalScrollView layout_suit_dress_s, layout_dresses_2, layout_hats,
 			layout_glass;
 
 	RelativeLayout ral1, frame1, frame2, frame3, frame4;
@@ -209,8 +209,8 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 		share = (ImageView) findViewById(R.id.share);
 		share.setOnClickListener(this);
 
-		newimg = (ImageView) findViewById(R.id.change_back);
-		newimg.setOnClickListener(this);
+		change_back = (ImageView) findViewById(R.id.change_back);
+		change_back.setOnClickListener(this);
 
 		dresses = (ImageView) findViewById(R.id.image_1);
 		dresses.setOnClickListener(this);
@@ -277,8 +277,8 @@ public class PregnantActivity extends Activity implements View.OnClickListener {
 	// Initialization of layouts
 	private void layoutInitial() {
 		layout_suit_dress_s = (HorizontalScrollView) findViewById(R.id.layout_suit_dress_1);
-		layout_hair = (HorizontalScrollView) findViewById(R.id.layout_dresses_2);
-		layout_brads = (HorizontalScrollView) findViewById(R.id.layout_hats);
+		layout_dresses_2 = (HorizontalScrollView) findViewById(R.id.layout_dresses_2);
+		layout_hats = (HorizontalScrollView) findViewById(R.id.layout_hats);
 		layout_glass = (HorizontalScrollView) findViewById(R.id.layout_glass);
 		ral1 = (RelativeLayout) findViewById(R.id.ral1);
 
